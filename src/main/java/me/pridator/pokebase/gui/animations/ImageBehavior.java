@@ -1,0 +1,104 @@
+package me.pridator.pokebase.gui.animations;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v7.widget.Toolbar;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+
+import me.pridator.pokebase.AppStyleables;
+
+import poke.tools.me.pokebase.R;
+
+public class ImageBehavior extends CoordinatorLayout.a {
+
+    private int startCenterX;
+    private float startDependencyY;
+    private int startY;
+    private int halfDependencyHeight;
+    private int startSize;
+    private int finalCenterX;
+    private float shrinkThreshold;
+    private Context context;
+    private float secondAttrDimension;
+    private float fifthAttrDimension;
+    private float fourthAttrDimension;
+    private float thirdAttrDimension;
+    private float finalSize;
+    private float imageWidth;
+    private float spacingNormal;
+
+    public ImageBehavior(Context context, AttributeSet attributeSet) {
+        this.context = context;
+        if (attributeSet != null) {
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AppStyleables.ImageBehaviorStyles.AvatarImageBehavior);
+            this.secondAttrDimension = obtainStyledAttributes.getDimension(1, 0.0f);
+            this.fifthAttrDimension = obtainStyledAttributes.getDimension(4, 0.0f);
+            this.fourthAttrDimension = obtainStyledAttributes.getDimension(3, 0.0f);
+            this.thirdAttrDimension = obtainStyledAttributes.getDimension(2, 0.0f);
+            this.finalSize = obtainStyledAttributes.getDimension(0, 0.0f);
+            obtainStyledAttributes.recycle();
+        }
+        this.imageWidth = this.context.getResources().getDimension(R.dimen.image_width);
+        this.spacingNormal = context.getResources().getDimension(R.dimen.spacing_normal);
+    }
+
+    @Override // android.support.design.widget.CoordinatorLayout.a
+    public final boolean a_(View view) {
+        return view instanceof Toolbar;
+    }
+
+    @Override // android.support.design.widget.CoordinatorLayout.a
+    public final boolean a(CoordinatorLayout coordinatorLayout, View view, View view2) {
+        ImageView imageView = (ImageView) view;
+        // Record the starting geometry the first time the dependency moves.
+        if (this.startY == 0) {
+            this.startY = (int) view2.getY();
+        }
+        if (this.halfDependencyHeight == 0) {
+            this.halfDependencyHeight = view2.getHeight() / 2;
+        }
+        if (this.startSize == 0) {
+            this.startSize = imageView.getHeight();
+        }
+        if (this.startCenterX == 0) {
+            this.startCenterX = (int) (imageView.getX() + (imageView.getWidth() / 2));
+        }
+        if (this.finalCenterX == 0) {
+            this.finalCenterX = this.context.getResources().getDimensionPixelOffset(R.dimen.abc_action_bar_content_inset_material) + (((int) this.finalSize) / 2) + Math.round(TypedValue.applyDimension(1, 40.0f, view2.getContext().getResources().getDisplayMetrics()));
+        }
+        if (this.startDependencyY == 0.0f) {
+            this.startDependencyY = view2.getY();
+        }
+        if (this.shrinkThreshold == 0.0f) {
+            this.shrinkThreshold = (imageView.getHeight() - this.finalSize) / ((this.startY - this.halfDependencyHeight) * 2.0f);
+        }
+        float ratio = view2.getY() / (int) this.startDependencyY;
+        // Below the threshold the image shrinks and slides toward the toolbar.
+        if (ratio < this.shrinkThreshold) {
+            float progress = (this.shrinkThreshold - ratio) / this.shrinkThreshold;
+            float offsetX = (imageView.getHeight() / 2) + (progress * (this.startCenterX - this.finalCenterX));
+            float offsetY = (imageView.getHeight() / 2) + ((1.0f - ratio) * (this.startY - this.halfDependencyHeight));
+            imageView.setX(this.startCenterX - offsetX);
+            imageView.setY(this.startY - offsetY);
+            float sizeDelta = this.startSize - this.finalSize;
+            float shrink = sizeDelta * progress;
+            CoordinatorLayout.d layoutParams = (CoordinatorLayout.d) imageView.getLayoutParams();
+            layoutParams.width = (int) (this.startSize - shrink);
+            layoutParams.height = (int) (this.startSize - shrink);
+            imageView.setLayoutParams(layoutParams);
+        } else {
+            float offsetY = (this.startSize / 2) + ((1.0f - ratio) * (this.startY - this.halfDependencyHeight));
+            imageView.setX(this.startCenterX - (imageView.getWidth() / 2));
+            imageView.setY(this.startY - offsetY);
+            CoordinatorLayout.d layoutParams = (CoordinatorLayout.d) imageView.getLayoutParams();
+            layoutParams.width = this.startSize;
+            layoutParams.height = this.startSize;
+            imageView.setLayoutParams(layoutParams);
+        }
+        return true;
+    }
+}
