@@ -2,8 +2,10 @@ package me.pridator.pokebase.gui.activities;
 
 import android.view.View;
 
-import io.a.a_2;
-import io.a.c_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.pridator.pokebase.data.db.DeleteTeamFallbackTask;
 import me.pridator.pokebase.data.db.DeleteTeamTask;
 
@@ -18,11 +20,9 @@ final class DeleteTeamClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TeamViewActivity teamViewActivity = this.activity;
-        a_2 deleteTeam = a_2.a(new DeleteTeamTask(teamViewActivity.database, teamViewActivity.teamId));
-        a_2 deleteTeamFallback = a_2.a(new DeleteTeamFallbackTask(teamViewActivity.database, teamViewActivity.teamId));
-        io.a.e.b.b.a(deleteTeamFallback, "other is null");
-        c_2[] sources = {deleteTeam, deleteTeamFallback};
-        io.a.e.b.b.a(sources, "sources is null");
-        io.a.f.a.a(new io.a.e.e.a.a(sources)).b(io.a.g.a.a()).a(io.a.a.b.a.a()).a(new TeamDeletedAction(teamViewActivity));
+        Completable deleteTeam = Completable.fromAction(new DeleteTeamTask(teamViewActivity.database, teamViewActivity.teamId));
+        Completable deleteTeamFallback = Completable.fromAction(new DeleteTeamFallbackTask(teamViewActivity.database, teamViewActivity.teamId));
+        CompletableSource[] sources = {deleteTeam, deleteTeamFallback};
+        Completable.concatArray(sources).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TeamDeletedAction(teamViewActivity));
     }
 }

@@ -2,9 +2,11 @@ package me.pridator.pokebase.gui.activities;
 
 import android.widget.Toast;
 
+import io.reactivex.functions.Action;
+
 import poke.tools.me.pokebase.R;
 
-final class TeamDeletedAction implements io.a.d.a {
+final class TeamDeletedAction implements Action {
 
     private final TeamViewActivity activity;
 
@@ -12,8 +14,8 @@ final class TeamDeletedAction implements io.a.d.a {
         this.activity = teamViewActivity;
     }
 
-    @Override // io.a.d.a
-    public final void a() {
+    @Override // io.reactivex.functions.Action
+    public final void run() {
         TeamViewActivity teamViewActivity = this.activity;
         Toast.makeText(teamViewActivity, String.format(teamViewActivity.getString(R.string.team_deleted), teamViewActivity.nameInput.getText().toString().trim()), 0).show();
         teamViewActivity.finishAfterDelete();
