@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -86,8 +87,8 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
 
     // The child's layout params when it has a behaviour, else null.
     private static d paramsOf(View child) {
-        return child.getLayoutParams() instanceof d && ((d) child.getLayoutParams()).behavior != null
-                ? (d) child.getLayoutParams() : null;
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        return params instanceof d && ((d) params).behavior != null ? (d) params : null;
     }
 
     // A behaviour, attached to a child through its layout params.
