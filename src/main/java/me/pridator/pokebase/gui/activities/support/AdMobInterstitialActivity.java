@@ -16,11 +16,16 @@ public final class AdMobInterstitialActivity extends Activity {
     public Context context = this;
     public static h sharedInterstitialAd = null;
     public static String adUnitId = "YOUR_ADMOB_AD_UNIT_ID";
+    // The music volume from before the app muted it for an ad, or -1 while it is not muted.
+    static int musicVolume = -1;
 
     public final void restoreVolume() {
         AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
         audioManager.setStreamMute(3, false);
-        audioManager.setStreamVolume(3, 5, 0);
+        if (musicVolume >= 0) {
+            audioManager.setStreamVolume(3, musicVolume, 0);
+            musicVolume = -1;
+        }
     }
 
     public final void loadAd(Context context) {
@@ -49,7 +54,11 @@ public final class AdMobInterstitialActivity extends Activity {
             public final void b() {
                 Log.i("Ads", "onAdLoaded");
                 AdMobInterstitialActivity.this.interstitialAd.a();
-                ((AudioManager) AdMobInterstitialActivity.this.context.getSystemService("audio")).setStreamMute(3, true);
+                AudioManager audioManager = (AudioManager) AdMobInterstitialActivity.this.context.getSystemService("audio");
+                if (musicVolume < 0) {
+                    musicVolume = audioManager.getStreamVolume(3);
+                }
+                audioManager.setStreamMute(3, true);
             }
 
             @Override // com.google.android.gms.ads.a_2

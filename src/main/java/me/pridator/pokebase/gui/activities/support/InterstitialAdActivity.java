@@ -64,9 +64,9 @@ public final class InterstitialAdActivity extends Activity implements i {
                 } else {
                     InterstitialAdActivity.this.adMobActivity.loadAd(context);
                 }
-                AudioManager audioManager = (AudioManager) InterstitialAdActivity.this.context.getSystemService("audio");
-                audioManager.setStreamMute(3, false);
-                audioManager.setStreamVolume(3, 4, 0);
+                AdMobInterstitialActivity adMobInterstitialActivity = InterstitialAdActivity.this.adMobActivity;
+                adMobInterstitialActivity.context = context;
+                adMobInterstitialActivity.restoreVolume();
             }
 
             @Override
@@ -76,7 +76,11 @@ public final class InterstitialAdActivity extends Activity implements i {
                 adMobInterstitialActivity.interstitialAd = new com.google.android.gms.ads.h(context);
                 adMobInterstitialActivity.interstitialAd.a(AdMobInterstitialActivity.adUnitId);
                 adMobInterstitialActivity.interstitialAd.a(new c_2.a().a());
-                ((AudioManager) InterstitialAdActivity.this.context.getSystemService("audio")).setStreamMute(3, true);
+                AudioManager audioManager = (AudioManager) InterstitialAdActivity.this.context.getSystemService("audio");
+                if (AdMobInterstitialActivity.musicVolume < 0) {
+                    AdMobInterstitialActivity.musicVolume = audioManager.getStreamVolume(3);
+                }
+                audioManager.setStreamMute(3, true);
                 InterstitialAdActivity.facebookInterstitial.b();
             }
 

@@ -28,10 +28,12 @@ public class InterstitialAdsTest {
     public void serveNoAd() {
         h.serve(false);
         com.facebook.ads.h.serve(false);
+        AdMobInterstitialActivity.musicVolume = -1;
     }
 
     @Test
     public void interstitialScreenWithNoAdFallsBackToAdMobAndRestoresTheVolume() {
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
         audio.setStreamMute(AudioManager.STREAM_MUSIC, true);
         InterstitialAdActivity activity = Robolectric.buildActivity(InterstitialAdActivity.class).setup().get();
         assertEquals("show", ShadowToast.getTextOfLatestToast());
@@ -39,7 +41,7 @@ public class InterstitialAdsTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
-        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
@@ -56,6 +58,7 @@ public class InterstitialAdsTest {
     @Test
     public void adMobInterstitialMutesMusicWhileShownAndRestoresItOnClose() {
         h.serve(true);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
         new AdMobInterstitialActivity().loadAd(RuntimeEnvironment.getApplication());
 
         shadowOf(Looper.getMainLooper()).runOneTask();
@@ -63,6 +66,6 @@ public class InterstitialAdsTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
-        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }
