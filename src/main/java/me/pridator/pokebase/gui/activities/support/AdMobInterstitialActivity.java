@@ -28,6 +28,14 @@ public final class AdMobInterstitialActivity extends Activity {
         }
     }
 
+    public final void muteMusic() {
+        AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
+        if (musicVolume < 0) {
+            musicVolume = audioManager.getStreamVolume(3);
+        }
+        audioManager.setStreamMute(3, true);
+    }
+
     public final void loadAd(Context context) {
         this.context = context;
         this.interstitialAd = new h(context);
@@ -54,11 +62,7 @@ public final class AdMobInterstitialActivity extends Activity {
             public final void b() {
                 Log.i("Ads", "onAdLoaded");
                 AdMobInterstitialActivity.this.interstitialAd.a();
-                AudioManager audioManager = (AudioManager) AdMobInterstitialActivity.this.context.getSystemService("audio");
-                if (musicVolume < 0) {
-                    musicVolume = audioManager.getStreamVolume(3);
-                }
-                audioManager.setStreamMute(3, true);
+                AdMobInterstitialActivity.this.muteMusic();
             }
 
             @Override // com.google.android.gms.ads.a_2

@@ -3,7 +3,6 @@ package me.pridator.pokebase.gui.activities.support;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.media.AudioManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -76,11 +75,7 @@ public final class InterstitialAdActivity extends Activity implements i {
                 adMobInterstitialActivity.interstitialAd = new com.google.android.gms.ads.h(context);
                 adMobInterstitialActivity.interstitialAd.a(AdMobInterstitialActivity.adUnitId);
                 adMobInterstitialActivity.interstitialAd.a(new c_2.a().a());
-                AudioManager audioManager = (AudioManager) InterstitialAdActivity.this.context.getSystemService("audio");
-                if (AdMobInterstitialActivity.musicVolume < 0) {
-                    AdMobInterstitialActivity.musicVolume = audioManager.getStreamVolume(3);
-                }
-                audioManager.setStreamMute(3, true);
+                adMobInterstitialActivity.muteMusic();
                 InterstitialAdActivity.facebookInterstitial.b();
             }
 
