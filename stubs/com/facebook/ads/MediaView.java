@@ -11,7 +11,7 @@ public class MediaView extends ImageView {
         super(context, attributeSet);
     }
 
-    public void setNativeAd(l nativeAd) {
-        setImageBitmap(nativeAd.d());
+    public void setNativeAd(NativeAd nativeAd) {
+        setImageBitmap(nativeAd.getAdIcon());
     }
 }

@@ -13,9 +13,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSettings;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.a_2;
-import com.facebook.ads.l;
+import com.facebook.ads.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ import java.util.List;
 import poke.tools.me.pokebase.R;
 
 public class AdDialog extends Activity {
-    l nativeAd;
+    NativeAd nativeAd;
     RelativeLayout nativeAdView;
     RelativeLayout adContainer;
 
@@ -42,16 +44,16 @@ public class AdDialog extends Activity {
         setContentView(R.layout.dialog_backpress);
         final TextView exitTextView = (TextView) findViewById(R.id.tv_finish);
         exitTextView.setVisibility(View.INVISIBLE);
-        nativeAd = new l(this, AdConfig.nativePlacementId);
-        nativeAd.a_4 = new com.facebook.ads.c() {
+        nativeAd = new NativeAd(this, AdConfig.nativePlacementId);
+        nativeAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onError() {
                 ((LinearLayout) findViewById(R.id.rt)).setVisibility(View.GONE);
                 exitTextView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdLoaded() {
 
                 ((ProgressBar) findViewById(R.id.progressView)).setVisibility(View.GONE);
                 adContainer = (RelativeLayout) findViewById(R.id.NatAd2);
@@ -66,33 +68,33 @@ public class AdDialog extends Activity {
                 Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
                 nativeAdCallToAction.setVisibility(View.VISIBLE);
 
-                nativeAdTitle.setText(nativeAd.f());
-                nativeAdSocialContext.setText(nativeAd.i());
-                nativeAdBody.setText(nativeAd.g());
-                nativeAdCallToAction.setText(nativeAd.h());
-                l.a(nativeAd.d(), nativeAdIcon);
+                nativeAdTitle.setText(nativeAd.getAdTitle());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                nativeAdBody.setText(nativeAd.getAdBody());
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
 
                 nativeAdMedia.setNativeAd(nativeAd);
                 LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-                a_2 adChoicesView = new a_2(AdDialog.this, nativeAd);
+                AdChoicesView adChoicesView = new AdChoicesView(AdDialog.this, nativeAd);
                 adChoicesContainer.addView(adChoicesView);
                 List<View> clickableViews = new ArrayList<>();
                 clickableViews.add(nativeAdTitle);
                 clickableViews.add(nativeAdCallToAction);
-                nativeAd.a(adContainer, clickableViews);
+                nativeAd.registerViewForInteraction(adContainer, clickableViews);
             }
 
             @Override
-            public void c() {
+            public void onAdClicked() {
                 exitTextView.setVisibility(View.VISIBLE);
 
                 findViewById(R.id.progressView);
                 findViewById(R.id.native_ad_call_to_action);
             }
 
-        };
-        com.facebook.ads.d.a(AdConfig.facebookAppId);
-        nativeAd.b();
+        });
+        AdSettings.addTestDevice(AdConfig.facebookAppId);
+        nativeAd.loadAd();
 
         final TextView reviewTxt = (TextView) findViewById(R.id.tv_review);
         reviewTxt.setVisibility(View.GONE);

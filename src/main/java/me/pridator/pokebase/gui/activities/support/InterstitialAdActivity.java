@@ -6,12 +6,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.facebook.ads.h;
-import com.facebook.ads.i;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.c_2;
 
-public final class InterstitialAdActivity extends Activity implements i {
-    public static h facebookInterstitial;
+public final class InterstitialAdActivity extends Activity implements InterstitialAdListener {
+    public static InterstitialAd facebookInterstitial;
     public AdMobInterstitialActivity adMobActivity = new AdMobInterstitialActivity();
     private boolean adReady;
     public Context context = this;
@@ -19,25 +20,25 @@ public final class InterstitialAdActivity extends Activity implements i {
     private BroadcastReceiver receiver;
 
     @Override
-    public final void a() {
+    public final void onError() {
         adReady = false;
     }
 
     @Override
-    public final void b() {
-        facebookInterstitial.b();
+    public final void onAdLoaded() {
+        facebookInterstitial.show();
     }
 
     @Override
-    public final void c() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void d() {
+    public final void onInterstitialDisplayed() {
     }
 
     @Override
-    public final void e() {
+    public final void onInterstitialDismissed() {
     }
 
     @Override
@@ -53,10 +54,10 @@ public final class InterstitialAdActivity extends Activity implements i {
 
     public final void loadAds(final Context context) {
         this.context = context;
-        facebookInterstitial = new h(context, placementId);
-        facebookInterstitial.a_4 = new i() {
-            @Override // com.facebook.ads.i
-            public final void a() {
+        facebookInterstitial = new InterstitialAd(context, placementId);
+        facebookInterstitial.setAdListener(new InterstitialAdListener() {
+            @Override
+            public final void onError() {
                 InterstitialAds.initialize();
                 if (InterstitialAds.adMobInterstitial.a.a()) {
                     InterstitialAds.adMobInterstitial.a();
@@ -69,26 +70,26 @@ public final class InterstitialAdActivity extends Activity implements i {
             }
 
             @Override
-            public final void b() {
+            public final void onAdLoaded() {
                 AdMobInterstitialActivity adMobInterstitialActivity = InterstitialAdActivity.this.adMobActivity;
                 adMobInterstitialActivity.context = context;
                 adMobInterstitialActivity.interstitialAd = new com.google.android.gms.ads.h(context);
                 adMobInterstitialActivity.interstitialAd.a(AdMobInterstitialActivity.adUnitId);
                 adMobInterstitialActivity.interstitialAd.a(new c_2.a().a());
                 adMobInterstitialActivity.muteMusic();
-                InterstitialAdActivity.facebookInterstitial.b();
+                InterstitialAdActivity.facebookInterstitial.show();
             }
 
             @Override
-            public final void c() {
+            public final void onAdClicked() {
             }
 
             @Override
-            public final void d() {
+            public final void onInterstitialDisplayed() {
             }
 
             @Override
-            public final void e() {
+            public final void onInterstitialDismissed() {
                 InterstitialAds.initialize();
                 if (InterstitialAds.adMobInterstitial.a.a()) {
                     InterstitialAds.adMobInterstitial.a();
@@ -96,9 +97,9 @@ public final class InterstitialAdActivity extends Activity implements i {
                     InterstitialAdActivity.this.adMobActivity.loadAd(context);
                 }
             }
-        };
-        com.facebook.ads.d.a(AdConfig.facebookAppId);
-        facebookInterstitial.a();
+        });
+        AdSettings.addTestDevice(AdConfig.facebookAppId);
+        facebookInterstitial.loadAd();
         InterstitialAds.initialize();
         InterstitialAds.adMobInterstitial = new com.google.android.gms.ads.h(context);
         InterstitialAds.adMobInterstitial.a(AdMobInterstitialActivity.adUnitId);

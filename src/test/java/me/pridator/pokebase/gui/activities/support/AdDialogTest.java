@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.ads.l;
+import com.facebook.ads.NativeAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class AdDialogTest {
 
     @After
     public void serveNoAd() {
-        l.serve(null, null, null, null, null);
+        NativeAd.serve(null, null, null, null, null);
     }
 
     @Test
@@ -41,7 +41,7 @@ public class AdDialogTest {
 
     @Test
     public void showsTheServedAdAndItsClickShowsExit() {
-        l.serve("Great Ball", "2 friends like it", "Catch more", "Install", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        NativeAd.serve("Great Ball", "2 friends like it", "Catch more", "Install", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         AdDialog dialog = Robolectric.buildActivity(AdDialog.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

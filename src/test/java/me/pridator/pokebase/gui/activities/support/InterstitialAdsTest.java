@@ -27,7 +27,7 @@ public class InterstitialAdsTest {
     @After
     public void serveNoAd() {
         h.serve(false);
-        com.facebook.ads.h.serve(false);
+        com.facebook.ads.InterstitialAd.serve(false);
         AdMobInterstitialActivity.musicVolume = -1;
     }
 
@@ -46,7 +46,7 @@ public class InterstitialAdsTest {
 
     @Test
     public void interstitialScreenShowsTheLoadedAdThenTheLoadedAdMobOneWithMusicMuted() {
-        com.facebook.ads.h.serve(true);
+        com.facebook.ads.InterstitialAd.serve(true);
         h.serve(true);
         Robolectric.buildActivity(InterstitialAdActivity.class).setup();
 

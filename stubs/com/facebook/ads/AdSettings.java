@@ -4,11 +4,10 @@ package com.facebook.ads;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class d {
+public final class AdSettings {
     static final Set<String> testDevices = new HashSet<>();
 
-    // Records a test device id.
-    public static void a(String deviceId) {
+    public static void addTestDevice(String deviceId) {
         testDevices.add(deviceId);
     }
 }

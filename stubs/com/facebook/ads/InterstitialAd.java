@@ -6,39 +6,43 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class h {
+public class InterstitialAd {
     private static boolean serving;
 
-    public i a_4;
+    private InterstitialAdListener adListener;
     private boolean loaded;
 
-    public h(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
     }
 
     public static void serve(boolean serve) {
         serving = serve;
     }
 
-    // Loads: the listener hears b() when an ad is served, else a().
-    public void a() {
+    public void setAdListener(InterstitialAdListener listener) {
+        adListener = listener;
+    }
+
+    // Loads: the listener hears onAdLoaded() when an ad is served, else onError().
+    public void loadAd() {
         final boolean served = serving;
         post(new Runnable() {
             @Override
             public void run() {
                 loaded = served;
-                if (a_4 != null) {
+                if (adListener != null) {
                     if (served) {
-                        a_4.b();
+                        adListener.onAdLoaded();
                     } else {
-                        a_4.a();
+                        adListener.onError();
                     }
                 }
             }
         });
     }
 
-    // Shows a loaded ad: the listener hears d(), then e() once it is dismissed.
-    public void b() {
+    // Shows a loaded ad: the listener hears onInterstitialDisplayed(), then onInterstitialDismissed().
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -46,9 +50,9 @@ public class h {
         post(new Runnable() {
             @Override
             public void run() {
-                if (a_4 != null) {
-                    a_4.d();
-                    a_4.e();
+                if (adListener != null) {
+                    adListener.onInterstitialDisplayed();
+                    adListener.onInterstitialDismissed();
                 }
             }
         });

@@ -1,13 +1,10 @@
 // Stand-in for the Facebook ad service's native ad listener: the ad service is not rebuilt here.
 package com.facebook.ads;
 
-public interface c {
-    // Failed to load.
-    void a();
+public interface AdListener {
+    void onError();
 
-    // Loaded.
-    void b();
+    void onAdLoaded();
 
-    // Clicked.
-    void c();
+    void onAdClicked();
 }

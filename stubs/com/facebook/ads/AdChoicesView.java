@@ -4,9 +4,9 @@ package com.facebook.ads;
 import android.content.Context;
 import android.view.View;
 
-public class a_2 extends View {
+public class AdChoicesView extends View {
 
-    public a_2(Context context, l nativeAd) {
+    public AdChoicesView(Context context, NativeAd nativeAd) {
         super(context);
     }
 }

@@ -11,15 +11,15 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-public class l {
+public class NativeAd {
     private static String[] servedTexts;
     private static Bitmap servedIcon;
 
-    public c a_4;
+    private AdListener adListener;
     private String[] texts;
     private Bitmap icon;
 
-    public l(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
     }
 
     // Hands the stand-in the ad that it serves from now on: its title, social context, body,
@@ -29,7 +29,11 @@ public class l {
         servedIcon = icon;
     }
 
-    public void b() {
+    public void setAdListener(AdListener listener) {
+        adListener = listener;
+    }
+
+    public void loadAd() {
         final String[] loadedTexts = servedTexts;
         final Bitmap loadedIcon = servedIcon;
         post(new Runnable() {
@@ -37,43 +41,43 @@ public class l {
             public void run() {
                 texts = loadedTexts;
                 icon = loadedIcon;
-                if (a_4 == null) {
+                if (adListener == null) {
                     return;
                 }
                 if (texts == null) {
-                    a_4.a();
+                    adListener.onError();
                 } else {
-                    a_4.b();
+                    adListener.onAdLoaded();
                 }
             }
         });
     }
 
-    public String f() {
+    public String getAdTitle() {
         return texts[0];
     }
 
-    public String i() {
+    public String getAdSocialContext() {
         return texts[1];
     }
 
-    public String g() {
+    public String getAdBody() {
         return texts[2];
     }
 
-    public String h() {
+    public String getAdCallToAction() {
         return texts[3];
     }
 
-    public Bitmap d() {
+    public Bitmap getAdIcon() {
         return icon;
     }
 
-    public static void a(Bitmap icon, ImageView view) {
+    public static void downloadAndDisplayImage(Bitmap icon, ImageView view) {
         view.setImageBitmap(icon);
     }
 
-    public void a(View adView, List<View> clickableViews) {
+    public void registerViewForInteraction(View adView, List<View> clickableViews) {
         for (View view : clickableViews) {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -81,8 +85,8 @@ public class l {
                     post(new Runnable() {
                         @Override
                         public void run() {
-                            if (a_4 != null) {
-                                a_4.c();
+                            if (adListener != null) {
+                                adListener.onAdClicked();
                             }
                         }
                     });

@@ -1,0 +1,14 @@
+// Stand-in for the Facebook ad service's interstitial listener: the ad service is not rebuilt here.
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+    void onError();
+
+    void onAdLoaded();
+
+    void onAdClicked();
+
+    void onInterstitialDisplayed();
+
+    void onInterstitialDismissed();
+}
