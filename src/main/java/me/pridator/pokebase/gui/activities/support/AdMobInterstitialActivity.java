@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public final class AdMobInterstitialActivity extends Activity {
-    h interstitialAd;
+    InterstitialAd interstitialAd;
     public Context context = this;
-    public static h sharedInterstitialAd = null;
+    public static InterstitialAd sharedInterstitialAd = null;
     public static String adUnitId = "YOUR_ADMOB_AD_UNIT_ID";
     // The music volume from before the app muted it for an ad, or -1 while it is not muted.
     static int musicVolume = -1;
@@ -38,18 +38,18 @@ public final class AdMobInterstitialActivity extends Activity {
 
     public final void loadAd(Context context) {
         this.context = context;
-        this.interstitialAd = new h(context);
-        this.interstitialAd.a(adUnitId);
-        this.interstitialAd.a(new c_2.a().a());
-        this.interstitialAd.a(new a_2() {
-            @Override // com.google.android.gms.ads.a_2
-            public final void a(int i) {
+        this.interstitialAd = new InterstitialAd(context);
+        this.interstitialAd.setAdUnitId(adUnitId);
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public final void onAdFailedToLoad(int errorCode) {
                 Log.i("Ads", "onAdFailedToLoad");
                 AdMobInterstitialActivity.this.restoreVolume();
             }
 
-            @Override // com.google.android.gms.ads.a_2
-            public final void a() {
+            @Override
+            public final void onAdOpened() {
                 Log.i("Ads", "onAdOpened");
                 new Handler().postDelayed(new Runnable() {
                     @Override // java.lang.Runnable
@@ -58,21 +58,21 @@ public final class AdMobInterstitialActivity extends Activity {
                 }, 300L);
             }
 
-            @Override // com.google.android.gms.ads.a_2
-            public final void b() {
+            @Override
+            public final void onAdLoaded() {
                 Log.i("Ads", "onAdLoaded");
-                AdMobInterstitialActivity.this.interstitialAd.a();
+                AdMobInterstitialActivity.this.interstitialAd.show();
                 AdMobInterstitialActivity.this.muteMusic();
             }
 
-            @Override // com.google.android.gms.ads.a_2
-            public final void c() {
+            @Override
+            public final void onAdClosed() {
                 Log.i("Ads", "onAdClosed");
                 AdMobInterstitialActivity.this.restoreVolume();
             }
 
-            @Override // com.google.android.gms.ads.a_2
-            public final void d() {
+            @Override
+            public final void onAdLeftApplication() {
                 Log.i("Ads", "onAdLeftApplication");
             }
         });

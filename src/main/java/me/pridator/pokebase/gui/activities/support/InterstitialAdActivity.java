@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 public final class InterstitialAdActivity extends Activity implements InterstitialAdListener {
     public static InterstitialAd facebookInterstitial;
@@ -59,8 +59,8 @@ public final class InterstitialAdActivity extends Activity implements Interstiti
             @Override
             public final void onError() {
                 InterstitialAds.initialize();
-                if (InterstitialAds.adMobInterstitial.a.a()) {
-                    InterstitialAds.adMobInterstitial.a();
+                if (InterstitialAds.adMobInterstitial.isLoaded()) {
+                    InterstitialAds.adMobInterstitial.show();
                 } else {
                     InterstitialAdActivity.this.adMobActivity.loadAd(context);
                 }
@@ -73,9 +73,9 @@ public final class InterstitialAdActivity extends Activity implements Interstiti
             public final void onAdLoaded() {
                 AdMobInterstitialActivity adMobInterstitialActivity = InterstitialAdActivity.this.adMobActivity;
                 adMobInterstitialActivity.context = context;
-                adMobInterstitialActivity.interstitialAd = new com.google.android.gms.ads.h(context);
-                adMobInterstitialActivity.interstitialAd.a(AdMobInterstitialActivity.adUnitId);
-                adMobInterstitialActivity.interstitialAd.a(new c_2.a().a());
+                adMobInterstitialActivity.interstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
+                adMobInterstitialActivity.interstitialAd.setAdUnitId(AdMobInterstitialActivity.adUnitId);
+                adMobInterstitialActivity.interstitialAd.loadAd(new AdRequest.Builder().build());
                 adMobInterstitialActivity.muteMusic();
                 InterstitialAdActivity.facebookInterstitial.show();
             }
@@ -91,8 +91,8 @@ public final class InterstitialAdActivity extends Activity implements Interstiti
             @Override
             public final void onInterstitialDismissed() {
                 InterstitialAds.initialize();
-                if (InterstitialAds.adMobInterstitial.a.a()) {
-                    InterstitialAds.adMobInterstitial.a();
+                if (InterstitialAds.adMobInterstitial.isLoaded()) {
+                    InterstitialAds.adMobInterstitial.show();
                 } else {
                     InterstitialAdActivity.this.adMobActivity.loadAd(context);
                 }
@@ -101,9 +101,9 @@ public final class InterstitialAdActivity extends Activity implements Interstiti
         AdSettings.addTestDevice(AdConfig.facebookAppId);
         facebookInterstitial.loadAd();
         InterstitialAds.initialize();
-        InterstitialAds.adMobInterstitial = new com.google.android.gms.ads.h(context);
-        InterstitialAds.adMobInterstitial.a(AdMobInterstitialActivity.adUnitId);
-        InterstitialAds.adMobInterstitial.a(new c_2.a().a("YOUR_TEST_DEVICE_ID").a());
+        InterstitialAds.adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+        InterstitialAds.adMobInterstitial.setAdUnitId(AdMobInterstitialActivity.adUnitId);
+        InterstitialAds.adMobInterstitial.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
     }
 
     @Override

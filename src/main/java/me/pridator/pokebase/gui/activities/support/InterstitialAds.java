@@ -1,9 +1,9 @@
 package me.pridator.pokebase.gui.activities.support;
 
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 public final class InterstitialAds {
-    public static h adMobInterstitial;
+    public static InterstitialAd adMobInterstitial;
 
     public static void initialize() {
     }

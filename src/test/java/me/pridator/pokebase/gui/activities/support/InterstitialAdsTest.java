@@ -9,7 +9,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
 
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class InterstitialAdsTest {
 
     @After
     public void serveNoAd() {
-        h.serve(false);
+        InterstitialAd.serve(false);
         com.facebook.ads.InterstitialAd.serve(false);
         AdMobInterstitialActivity.musicVolume = -1;
     }
@@ -47,17 +47,17 @@ public class InterstitialAdsTest {
     @Test
     public void interstitialScreenShowsTheLoadedAdThenTheLoadedAdMobOneWithMusicMuted() {
         com.facebook.ads.InterstitialAd.serve(true);
-        h.serve(true);
+        InterstitialAd.serve(true);
         Robolectric.buildActivity(InterstitialAdActivity.class).setup();
 
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(InterstitialAds.adMobInterstitial.a.a());
+        assertFalse(InterstitialAds.adMobInterstitial.isLoaded());
         assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
     }
 
     @Test
     public void adMobInterstitialMutesMusicWhileShownAndRestoresItOnClose() {
-        h.serve(true);
+        InterstitialAd.serve(true);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
         new AdMobInterstitialActivity().loadAd(RuntimeEnvironment.getApplication());
 

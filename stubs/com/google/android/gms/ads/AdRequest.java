@@ -4,25 +4,23 @@ package com.google.android.gms.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class c_2 {
+public final class AdRequest {
     final List<String> testDevices;
 
-    c_2(List<String> testDevices) {
+    AdRequest(List<String> testDevices) {
         this.testDevices = testDevices;
     }
 
-    public static final class a {
+    public static final class Builder {
         private final List<String> testDevices = new ArrayList<>();
 
-        // Adds a test device.
-        public a a(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             testDevices.add(deviceId);
             return this;
         }
 
-        // Builds the request.
-        public c_2 a() {
-            return new c_2(new ArrayList<>(testDevices));
+        public AdRequest build() {
+            return new AdRequest(new ArrayList<>(testDevices));
         }
     }
 }

@@ -6,27 +6,24 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class h {
+public final class InterstitialAd {
     private static boolean serving;
 
-    // Answers whether an ad is loaded.
-    public final Status a = new Status();
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public static void serve(boolean serve) {
         serving = serve;
     }
 
-    // The ad unit id.
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    // Loads: the listener, if one is set by then, hears b() when an ad is served, else a(int).
-    public void a(c_2 request) {
+    // Loads: the listener, if one is set by then, hears onAdLoaded() when an ad is served, else onAdFailedToLoad(int).
+    public void loadAd(AdRequest request) {
         final boolean served = serving;
         post(new Runnable() {
             @Override
@@ -34,21 +31,25 @@ public final class h {
                 loaded = served;
                 if (listener != null) {
                     if (served) {
-                        listener.b();
+                        listener.onAdLoaded();
                     } else {
-                        listener.a(0);
+                        listener.onAdFailedToLoad(0);
                     }
                 }
             }
         });
     }
 
-    public void a(a_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
-    // Shows a loaded ad: the listener hears a() opened, then c() closed.
-    public void a() {
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    // Shows a loaded ad: the listener hears onAdOpened(), then onAdClosed().
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -57,8 +58,8 @@ public final class h {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a();
-                    listener.c();
+                    listener.onAdOpened();
+                    listener.onAdClosed();
                 }
             }
         });
@@ -66,11 +67,5 @@ public final class h {
 
     private static void post(Runnable answer) {
         new Handler(Looper.getMainLooper()).post(answer);
-    }
-
-    public final class Status {
-        public boolean a() {
-            return loaded;
-        }
     }
 }
