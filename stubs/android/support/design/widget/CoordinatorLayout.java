@@ -36,14 +36,14 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
     public boolean onPreDraw() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            d params = paramsOf(child);
+            LayoutParams params = paramsOf(child);
             if (params == null) {
                 continue;
             }
             for (int j = 0; j < getChildCount(); j++) {
                 View dependency = getChildAt(j);
-                if (dependency != child && params.behavior.a_(dependency) && params.changed(dependency)) {
-                    params.behavior.a(this, child, dependency);
+                if (dependency != child && params.behavior.layoutDependsOn(dependency) && params.changed(dependency)) {
+                    params.behavior.onDependentViewChanged(this, child, dependency);
                 }
             }
         }
@@ -54,9 +54,9 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
     public boolean onStartNestedScroll(View child, View target, int axes) {
         boolean started = false;
         for (int i = 0; i < getChildCount(); i++) {
-            d params = paramsOf(getChildAt(i));
+            LayoutParams params = paramsOf(getChildAt(i));
             if (params != null) {
-                params.nestedScrollAccepted = params.behavior.a(axes);
+                params.nestedScrollAccepted = params.behavior.onStartNestedScroll(axes);
                 started |= params.nestedScrollAccepted;
             }
         }
@@ -67,9 +67,9 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
     public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            d params = paramsOf(child);
+            LayoutParams params = paramsOf(child);
             if (params != null && params.nestedScrollAccepted) {
-                params.behavior.a(this, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+                params.behavior.onNestedScroll(this, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
             }
         }
     }
@@ -78,7 +78,7 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
     public void onStopNestedScroll(View target) {
         super.onStopNestedScroll(target);
         for (int i = 0; i < getChildCount(); i++) {
-            d params = paramsOf(getChildAt(i));
+            LayoutParams params = paramsOf(getChildAt(i));
             if (params != null) {
                 params.nestedScrollAccepted = false;
             }
@@ -86,46 +86,46 @@ public class CoordinatorLayout extends FrameLayout implements ViewTreeObserver.O
     }
 
     // The child's layout params when it has a behaviour, else null.
-    private static d paramsOf(View child) {
+    private static LayoutParams paramsOf(View child) {
         ViewGroup.LayoutParams params = child.getLayoutParams();
-        return params instanceof d && ((d) params).behavior != null ? (d) params : null;
+        return params instanceof LayoutParams && ((LayoutParams) params).behavior != null ? (LayoutParams) params : null;
     }
 
     // A behaviour, attached to a child through its layout params.
-    public static class a<V extends View> {
+    public static class Behavior<V extends View> {
 
-        public a() {
+        public Behavior() {
         }
 
-        public a(Context context, AttributeSet attributeSet) {
+        public Behavior(Context context, AttributeSet attributeSet) {
         }
 
         // Whether the child depends on this view.
-        public boolean a_(View dependency) {
+        public boolean layoutDependsOn(View dependency) {
             return false;
         }
 
         // A view that the child depends on has moved or changed size.
-        public boolean a(CoordinatorLayout parent, V child, View dependency) {
+        public boolean onDependentViewChanged(CoordinatorLayout parent, V child, View dependency) {
             return false;
         }
 
         // Whether the child takes a nested scroll along these axes.
-        public boolean a(int axes) {
+        public boolean onStartNestedScroll(int axes) {
             return false;
         }
 
         // A nested scroll that the child took.
-        public void a(CoordinatorLayout parent, V child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+        public void onNestedScroll(CoordinatorLayout parent, V child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
         }
     }
 
-    public static class d extends FrameLayout.LayoutParams {
-        final a behavior;
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        final Behavior behavior;
         boolean nestedScrollAccepted;
         private final Map<View, RectF> lastBounds = new HashMap<>();
 
-        public d(int width, int height, a behavior) {
+        public LayoutParams(int width, int height, Behavior behavior) {
             super(width, height);
             this.behavior = behavior;
         }

@@ -10,17 +10,17 @@ public class FloatingActionButton extends ImageButton {
         super(context);
     }
 
-    // Shows the button; the listener and the animation are not used here.
-    public void a(Object listener, boolean animate) {
+    // Shows the button at once.
+    public void show() {
         setVisibility(VISIBLE);
     }
 
-    // Hides the button; the listener and the animation are not used here.
-    public void b(Object listener, boolean animate) {
+    // Hides the button at once.
+    public void hide() {
         setVisibility(GONE);
     }
 
-    public static class Behavior extends CoordinatorLayout.a<FloatingActionButton> {
+    public static class Behavior extends CoordinatorLayout.Behavior<FloatingActionButton> {
 
         public Behavior() {
         }

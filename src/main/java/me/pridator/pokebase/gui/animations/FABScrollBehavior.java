@@ -10,18 +10,18 @@ public class FABScrollBehavior extends FloatingActionButton.Behavior {
     public FABScrollBehavior(Context context, AttributeSet attributeSet) {
     }
 
-    @Override // android.support.design.widget.FloatingActionButton.Behavior, android.support.design.widget.CoordinatorLayout.a
-    public final boolean a(int axes) {
+    @Override
+    public final boolean onStartNestedScroll(int axes) {
         return axes == 2;
     }
 
-    @Override // android.support.design.widget.FloatingActionButton.Behavior, android.support.design.widget.CoordinatorLayout.a
-    public final void a(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dx, int dy, int dxConsumed, int dyConsumed) {
-        super.a(coordinatorLayout, child, target, dx, dy, dxConsumed, dyConsumed);
-        if (dy > 0 && child.getVisibility() == 0) {
-            child.b(null, true);
-        } else if (dy < 0 && child.getVisibility() == 8) {
-            child.a(null, true);
+    @Override
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+        if (dyConsumed > 0 && child.getVisibility() == 0) {
+            child.hide();
+        } else if (dyConsumed < 0 && child.getVisibility() == 8) {
+            child.show();
         }
     }
 }

@@ -13,7 +13,7 @@ import me.pridator.pokebase.AppStyleables;
 
 import poke.tools.me.pokebase.R;
 
-public class ImageBehavior extends CoordinatorLayout.a {
+public class ImageBehavior extends CoordinatorLayout.Behavior {
 
     private int startCenterX;
     private float startDependencyY;
@@ -46,13 +46,13 @@ public class ImageBehavior extends CoordinatorLayout.a {
         this.spacingNormal = context.getResources().getDimension(R.dimen.spacing_normal);
     }
 
-    @Override // android.support.design.widget.CoordinatorLayout.a
-    public final boolean a_(View view) {
+    @Override
+    public final boolean layoutDependsOn(View view) {
         return view instanceof Toolbar;
     }
 
-    @Override // android.support.design.widget.CoordinatorLayout.a
-    public final boolean a(CoordinatorLayout coordinatorLayout, View view, View view2) {
+    @Override
+    public final boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View view, View view2) {
         ImageView imageView = (ImageView) view;
         // Record the starting geometry the first time the dependency moves.
         if (this.startY == 0) {
@@ -86,7 +86,7 @@ public class ImageBehavior extends CoordinatorLayout.a {
             imageView.setY(this.startY - offsetY);
             float sizeDelta = this.startSize - this.finalSize;
             float shrink = sizeDelta * progress;
-            CoordinatorLayout.d layoutParams = (CoordinatorLayout.d) imageView.getLayoutParams();
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) imageView.getLayoutParams();
             layoutParams.width = (int) (this.startSize - shrink);
             layoutParams.height = (int) (this.startSize - shrink);
             imageView.setLayoutParams(layoutParams);
@@ -94,7 +94,7 @@ public class ImageBehavior extends CoordinatorLayout.a {
             float offsetY = (this.startSize / 2) + ((1.0f - ratio) * (this.startY - this.halfDependencyHeight));
             imageView.setX(this.startCenterX - (imageView.getWidth() / 2));
             imageView.setY(this.startY - offsetY);
-            CoordinatorLayout.d layoutParams = (CoordinatorLayout.d) imageView.getLayoutParams();
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) imageView.getLayoutParams();
             layoutParams.width = this.startSize;
             layoutParams.height = this.startSize;
             imageView.setLayoutParams(layoutParams);

@@ -27,10 +27,10 @@ public class BehaviorsTest {
     @Test
     public void fabHidesOnScrollDownAndShowsOnScrollUpButIgnoresHorizontalScrolls() {
         FloatingActionButton fab = new FloatingActionButton(activity);
-        coordinator.addView(fab, new CoordinatorLayout.d(100, 100, new FABScrollBehavior(activity, null)));
+        coordinator.addView(fab, new CoordinatorLayout.LayoutParams(100, 100, new FABScrollBehavior(activity, null)));
         View list = new View(activity);
         list.setNestedScrollingEnabled(true);
-        coordinator.addView(list, new CoordinatorLayout.d(400, 400, null));
+        coordinator.addView(list, new CoordinatorLayout.LayoutParams(400, 400, null));
         activity.setContentView(coordinator);
 
         scroll(list, View.SCROLL_AXIS_HORIZONTAL, 20, 20);
@@ -45,12 +45,12 @@ public class BehaviorsTest {
     public void avatarMovesAndShrinksTowardItsFinalSizeAsTheToolbarMovesUp() {
         AttributeSet attributes = Robolectric.buildAttributeSet().addAttribute(poke.tools.me.pokebase.R.attr.finalSize, "40px").build();
         ImageView avatar = new ImageView(activity);
-        CoordinatorLayout.d avatarParams = new CoordinatorLayout.d(100, 100, new ImageBehavior(activity, attributes));
+        CoordinatorLayout.LayoutParams avatarParams = new CoordinatorLayout.LayoutParams(100, 100, new ImageBehavior(activity, attributes));
         avatarParams.leftMargin = 150;
         avatarParams.topMargin = 150;
         coordinator.addView(avatar, avatarParams);
         Toolbar toolbar = new Toolbar(activity);
-        CoordinatorLayout.d toolbarParams = new CoordinatorLayout.d(400, 56, null);
+        CoordinatorLayout.LayoutParams toolbarParams = new CoordinatorLayout.LayoutParams(400, 56, null);
         toolbarParams.topMargin = 200;
         coordinator.addView(toolbar, toolbarParams);
         activity.setContentView(coordinator);
