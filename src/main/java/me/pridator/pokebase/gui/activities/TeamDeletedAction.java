@@ -17,7 +17,7 @@ final class TeamDeletedAction implements Action {
     @Override // io.reactivex.functions.Action
     public final void run() {
         TeamViewActivity teamViewActivity = this.activity;
-        Toast.makeText(teamViewActivity, String.format(teamViewActivity.getString(R.string.team_deleted), teamViewActivity.nameInput.getText().toString().trim()), 0).show();
+        Toast.makeText(teamViewActivity, String.format(teamViewActivity.getString(R.string.team_deleted), teamViewActivity.nameInput.getText().toString().trim()), Toast.LENGTH_SHORT).show();
         teamViewActivity.finishAfterDelete();
     }
 }

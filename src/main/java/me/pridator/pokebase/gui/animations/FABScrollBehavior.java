@@ -12,15 +12,15 @@ public class FABScrollBehavior extends FloatingActionButton.Behavior {
 
     @Override
     public final boolean onStartNestedScroll(int axes) {
-        return axes == 2;
+        return axes == View.SCROLL_AXIS_VERTICAL;
     }
 
     @Override
     public final void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
         super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
-        if (dyConsumed > 0 && child.getVisibility() == 0) {
+        if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
             child.hide();
-        } else if (dyConsumed < 0 && child.getVisibility() == 8) {
+        } else if (dyConsumed < 0 && child.getVisibility() == View.GONE) {
             child.show();
         }
     }

@@ -68,7 +68,7 @@ public class ImageBehavior extends CoordinatorLayout.Behavior {
             this.startCenterX = (int) (imageView.getX() + (imageView.getWidth() / 2));
         }
         if (this.finalCenterX == 0) {
-            this.finalCenterX = this.context.getResources().getDimensionPixelOffset(R.dimen.abc_action_bar_content_inset_material) + (((int) this.finalSize) / 2) + Math.round(TypedValue.applyDimension(1, 40.0f, view2.getContext().getResources().getDisplayMetrics()));
+            this.finalCenterX = this.context.getResources().getDimensionPixelOffset(R.dimen.abc_action_bar_content_inset_material) + (((int) this.finalSize) / 2) + Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f, view2.getContext().getResources().getDisplayMetrics()));
         }
         if (this.startDependencyY == 0.0f) {
             this.startDependencyY = view2.getY();

@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Window;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -20,20 +21,20 @@ public final class AdMobInterstitialActivity extends Activity {
     static int musicVolume = -1;
 
     public final void restoreVolume() {
-        AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
-        audioManager.setStreamMute(3, false);
+        AudioManager audioManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
+        audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
         if (musicVolume >= 0) {
-            audioManager.setStreamVolume(3, musicVolume, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, musicVolume, 0);
             musicVolume = -1;
         }
     }
 
     public final void muteMusic() {
-        AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
         if (musicVolume < 0) {
-            musicVolume = audioManager.getStreamVolume(3);
+            musicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         }
-        audioManager.setStreamMute(3, true);
+        audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
     }
 
     public final void loadAd(Context context) {
@@ -81,7 +82,7 @@ public final class AdMobInterstitialActivity extends Activity {
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         finish();
     }
 }

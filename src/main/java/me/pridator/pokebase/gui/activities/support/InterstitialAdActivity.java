@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.Toast;
 
 import com.facebook.ads.AdSettings;
@@ -44,9 +45,9 @@ public final class InterstitialAdActivity extends Activity implements Interstiti
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         new InterstitialAdActivity().loadAds(this);
-        Toast.makeText(getApplicationContext(), "show", 0).show();
+        Toast.makeText(getApplicationContext(), "show", Toast.LENGTH_SHORT).show();
 
 
         finish();
