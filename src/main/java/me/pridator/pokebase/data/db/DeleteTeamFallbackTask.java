@@ -12,7 +12,7 @@ public final class DeleteTeamFallbackTask implements Action {
         this.teamId = teamId;
     }
 
-    @Override // io.reactivex.functions.Action
+    @Override
     public final void run() {
         this.database.getWritableDatabase().delete("team_members", "team_id = ?", new String[]{String.valueOf(this.teamId)});
     }

@@ -12,7 +12,7 @@ public final class DeleteTeamTask implements Action {
         this.teamId = teamId;
     }
 
-    @Override // io.reactivex.functions.Action
+    @Override
     public final void run() {
         this.database.getWritableDatabase().delete("teams", "id = ?", new String[]{String.valueOf(this.teamId)});
     }

@@ -14,10 +14,9 @@ final class TeamDeletedAction implements Action {
         this.activity = teamViewActivity;
     }
 
-    @Override // io.reactivex.functions.Action
+    @Override
     public final void run() {
-        TeamViewActivity teamViewActivity = this.activity;
-        Toast.makeText(teamViewActivity, String.format(teamViewActivity.getString(R.string.team_deleted), teamViewActivity.nameInput.getText().toString().trim()), Toast.LENGTH_SHORT).show();
-        teamViewActivity.finishAfterDelete();
+        Toast.makeText(activity, String.format(activity.getString(R.string.team_deleted), activity.nameInput.getText().toString().trim()), Toast.LENGTH_SHORT).show();
+        activity.finishAfterDelete();
     }
 }

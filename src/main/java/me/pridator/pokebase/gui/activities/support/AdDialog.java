@@ -9,7 +9,6 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -48,14 +47,14 @@ public class AdDialog extends Activity {
         nativeAd.setAdListener(new AdListener() {
             @Override
             public void onError() {
-                ((LinearLayout) findViewById(R.id.rt)).setVisibility(View.GONE);
+                findViewById(R.id.rt).setVisibility(View.GONE);
                 exitTextView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAdLoaded() {
 
-                ((ProgressBar) findViewById(R.id.progressView)).setVisibility(View.GONE);
+                findViewById(R.id.progressView).setVisibility(View.GONE);
                 adContainer = (RelativeLayout) findViewById(R.id.NatAd2);
                 LayoutInflater inflater = LayoutInflater.from(AdDialog.this);
                 nativeAdView = (RelativeLayout) inflater.inflate(R.layout.adview_native_base, adContainer, false);
@@ -87,9 +86,6 @@ public class AdDialog extends Activity {
             @Override
             public void onAdClicked() {
                 exitTextView.setVisibility(View.VISIBLE);
-
-                findViewById(R.id.progressView);
-                findViewById(R.id.native_ad_call_to_action);
             }
 
         });

@@ -53,7 +53,7 @@ public final class AdMobInterstitialActivity extends Activity {
             public final void onAdOpened() {
                 Log.i("Ads", "onAdOpened");
                 new Handler().postDelayed(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public final void run() {
                     }
                 }, 300L);

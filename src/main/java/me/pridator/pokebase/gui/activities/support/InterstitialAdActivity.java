@@ -65,19 +65,17 @@ public final class InterstitialAdActivity extends Activity implements Interstiti
                 } else {
                     InterstitialAdActivity.this.adMobActivity.loadAd(context);
                 }
-                AdMobInterstitialActivity adMobInterstitialActivity = InterstitialAdActivity.this.adMobActivity;
-                adMobInterstitialActivity.context = context;
-                adMobInterstitialActivity.restoreVolume();
+                adMobActivity.context = context;
+                adMobActivity.restoreVolume();
             }
 
             @Override
             public final void onAdLoaded() {
-                AdMobInterstitialActivity adMobInterstitialActivity = InterstitialAdActivity.this.adMobActivity;
-                adMobInterstitialActivity.context = context;
-                adMobInterstitialActivity.interstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
-                adMobInterstitialActivity.interstitialAd.setAdUnitId(AdMobInterstitialActivity.adUnitId);
-                adMobInterstitialActivity.interstitialAd.loadAd(new AdRequest.Builder().build());
-                adMobInterstitialActivity.muteMusic();
+                adMobActivity.context = context;
+                adMobActivity.interstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
+                adMobActivity.interstitialAd.setAdUnitId(AdMobInterstitialActivity.adUnitId);
+                adMobActivity.interstitialAd.loadAd(new AdRequest.Builder().build());
+                adMobActivity.muteMusic();
                 InterstitialAdActivity.facebookInterstitial.show();
             }
 
