@@ -34,32 +34,32 @@ public class ImageBehavior extends CoordinatorLayout.Behavior {
     public ImageBehavior(Context context, AttributeSet attributeSet) {
         this.context = context;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AppStyleables.ImageBehaviorStyles.AvatarImageBehavior);
-            this.secondAttrDimension = obtainStyledAttributes.getDimension(1, 0.0f);
-            this.fifthAttrDimension = obtainStyledAttributes.getDimension(4, 0.0f);
-            this.fourthAttrDimension = obtainStyledAttributes.getDimension(3, 0.0f);
-            this.thirdAttrDimension = obtainStyledAttributes.getDimension(2, 0.0f);
-            this.finalSize = obtainStyledAttributes.getDimension(0, 0.0f);
-            obtainStyledAttributes.recycle();
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, AppStyleables.ImageBehaviorStyles.AvatarImageBehavior);
+            this.secondAttrDimension = attributes.getDimension(1, 0.0f);
+            this.fifthAttrDimension = attributes.getDimension(4, 0.0f);
+            this.fourthAttrDimension = attributes.getDimension(3, 0.0f);
+            this.thirdAttrDimension = attributes.getDimension(2, 0.0f);
+            this.finalSize = attributes.getDimension(0, 0.0f);
+            attributes.recycle();
         }
         this.imageWidth = this.context.getResources().getDimension(R.dimen.image_width);
         this.spacingNormal = context.getResources().getDimension(R.dimen.spacing_normal);
     }
 
     @Override
-    public final boolean layoutDependsOn(View view) {
-        return view instanceof Toolbar;
+    public final boolean layoutDependsOn(View dependency) {
+        return dependency instanceof Toolbar;
     }
 
     @Override
-    public final boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View view, View view2) {
-        ImageView imageView = (ImageView) view;
+    public final boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View child, View dependency) {
+        ImageView imageView = (ImageView) child;
         // Record the starting geometry the first time the dependency moves.
         if (this.startY == 0) {
-            this.startY = (int) view2.getY();
+            this.startY = (int) dependency.getY();
         }
         if (this.halfDependencyHeight == 0) {
-            this.halfDependencyHeight = view2.getHeight() / 2;
+            this.halfDependencyHeight = dependency.getHeight() / 2;
         }
         if (this.startSize == 0) {
             this.startSize = imageView.getHeight();
@@ -68,15 +68,15 @@ public class ImageBehavior extends CoordinatorLayout.Behavior {
             this.startCenterX = (int) (imageView.getX() + (imageView.getWidth() / 2));
         }
         if (this.finalCenterX == 0) {
-            this.finalCenterX = this.context.getResources().getDimensionPixelOffset(R.dimen.abc_action_bar_content_inset_material) + (((int) this.finalSize) / 2) + Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f, view2.getContext().getResources().getDisplayMetrics()));
+            this.finalCenterX = this.context.getResources().getDimensionPixelOffset(R.dimen.abc_action_bar_content_inset_material) + (((int) this.finalSize) / 2) + Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f, dependency.getContext().getResources().getDisplayMetrics()));
         }
         if (this.startDependencyY == 0.0f) {
-            this.startDependencyY = view2.getY();
+            this.startDependencyY = dependency.getY();
         }
         if (this.shrinkThreshold == 0.0f) {
             this.shrinkThreshold = (imageView.getHeight() - this.finalSize) / ((this.startY - this.halfDependencyHeight) * 2.0f);
         }
-        float ratio = view2.getY() / (int) this.startDependencyY;
+        float ratio = dependency.getY() / (int) this.startDependencyY;
         // Below the threshold the image shrinks and slides toward the toolbar.
         if (ratio < this.shrinkThreshold) {
             float progress = (this.shrinkThreshold - ratio) / this.shrinkThreshold;
