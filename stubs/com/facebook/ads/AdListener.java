@@ -1,4 +1,4 @@
-// Stand-in for the Facebook ad service's native ad listener: the ad service is not rebuilt here.
+// Stand-in for the Facebook ad service's ad listener: the ad service is not rebuilt here.
 package com.facebook.ads;
 
 public interface AdListener {
